@@ -37,22 +37,22 @@ public class Messages {
         return new org.jvnet.localizer.Localizable(holder,"last7DaysBuildsColumnTitle");
     }
 
-    public static String last30DaysBuildsResult(Object days) {
+    public static String last30DaysBuildsResult(Object mttr) {
         // The argument fills the pattern's first placeholder; both methods of a pair must use the
         // same key string.
-        return holder.format("last30DaysBuildsResult",days);
+        return holder.format("last30DaysBuildsResult",mttr);
     }
 
-    public static org.jvnet.localizer.Localizable _last30DaysBuildsResult(Object days) {
-        return new org.jvnet.localizer.Localizable(holder,"last30DaysBuildsResult",days);
+    public static org.jvnet.localizer.Localizable _last30DaysBuildsResult(Object mttr) {
+        return new org.jvnet.localizer.Localizable(holder,"last30DaysBuildsResult",mttr);
     }
 
-    public static String last7DaysBuildsResult(Object days) {
-        return holder.format("last7DaysBuildsResult",days);
+    public static String last7DaysBuildsResult(Object mttr) {
+        return holder.format("last7DaysBuildsResult",mttr);
     }
 
-    public static org.jvnet.localizer.Localizable _last7DaysBuildsResult(Object days) {
-        return new org.jvnet.localizer.Localizable(holder,"last7DaysBuildsResult",days);
+    public static org.jvnet.localizer.Localizable _last7DaysBuildsResult(Object mttr) {
+        return new org.jvnet.localizer.Localizable(holder,"last7DaysBuildsResult",mttr);
     }
 
     public static String allBuildsColumnTitle() {
@@ -71,12 +71,12 @@ public class Messages {
         return new org.jvnet.localizer.Localizable(holder,"last30DaysBuildsColumnTitle");
     }
 
-    public static String allBuildsResult(Object days) {
-        return holder.format("allBuildsResult",days);
+    public static String allBuildsResult(Object mttr) {
+        return holder.format("allBuildsResult",mttr);
     }
 
-    public static org.jvnet.localizer.Localizable _allBuildsResult(Object days) {
-        return new org.jvnet.localizer.Localizable(holder,"allBuildsResult",days);
+    public static org.jvnet.localizer.Localizable _allBuildsResult(Object mttr) {
+        return new org.jvnet.localizer.Localizable(holder,"allBuildsResult",mttr);
     }
 
 }
